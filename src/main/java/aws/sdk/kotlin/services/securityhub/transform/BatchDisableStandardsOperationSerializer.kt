@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.securityhub.transform
+
+import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsRequest
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+
+class BatchDisableStandardsOperationSerializer : HttpSerialize<BatchDisableStandardsRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: BatchDisableStandardsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // Always a POST to a fixed path; all request data travels in the JSON body.
+        builder.url {
+            path = "/standards/deregister"
+        }
+        val payload = serializeBatchDisableStandardsOperationBody(context, input)
+        builder.body = ByteArrayContent(payload)
+        if (builder.body !is HttpBody.Empty) {
+            // setMissing leaves any Content-Type already present on the builder in place.
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}

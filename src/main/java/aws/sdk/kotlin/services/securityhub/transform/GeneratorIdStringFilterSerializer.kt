@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.securityhub.transform
+
+import aws.sdk.kotlin.services.securityhub.model.StringFilter
+import aws.smithy.kotlin.runtime.serde.Serializer
+
+/**
+ * Delegates to the shared writer, so ids encode like every other StringFilter.
+ */
+internal object GeneratorIdStringFilterSerializer : (Serializer, StringFilter) -> Unit {
+    override fun invoke(serializer: Serializer, input0: StringFilter) {
+        serializeStringFilterDocument(serializer, input0)
+    }
+}

@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.securityhub.transform
+
+import aws.sdk.kotlin.services.securityhub.model.AwsSecurityFindingFilters
+import aws.smithy.kotlin.runtime.serde.ListSerializer
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+
+/**
+ * Writes one element per domain filter, keeping the input's order; an empty list writes no
+ * elements.
+ */
+internal class NetworkDestinationDomainFilters(private val input: AwsSecurityFindingFilters) : (ListSerializer) -> Unit  {
+        override fun invoke(listField: ListSerializer) {
+            for (el0 in input.networkDestinationDomain) {
+                listField.serializeSdkSerializable(asSdkSerializable(el0, NetworkDestinationDomainStringFilterSerializer))
+            }
+        }
+    }

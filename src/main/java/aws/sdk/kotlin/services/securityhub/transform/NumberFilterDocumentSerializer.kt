@@ -1,0 +1,32 @@
+package aws.sdk.kotlin.services.securityhub.transform
+
+import aws.sdk.kotlin.services.securityhub.model.NumberFilter
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+fun serializeNumberFilterDocument(serializer: Serializer, input: NumberFilter) {
+    val EQ_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Double, JsonSerialName("Eq"))
+    val GTE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Double, JsonSerialName("Gte"))
+    val LTE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Double, JsonSerialName("Lte"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(EQ_DESCRIPTOR)
+        field(GTE_DESCRIPTOR)
+        field(LTE_DESCRIPTOR)
+    }
+    // A value equal to 0.0 is never written, so a filter with Gte of 0.0 serializes with no Gte
+    // key. Keys are emitted as Gte, Lte, Eq, which is not the descriptor order.
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        if (input.gte != 0.0) {
+            field(GTE_DESCRIPTOR, input.gte)
+        }
+        if (input.lte != 0.0) {
+            field(LTE_DESCRIPTOR, input.lte)
+        }
+        if (input.eq != 0.0) {
+            field(EQ_DESCRIPTOR, input.eq)
+        }
+    }
+}
