@@ -28,7 +28,7 @@ internal suspend fun throwGetInvitationsCountError(context: ExecutionContext, re
         // An unparseable error body still surfaces as SecurityHubException, with the parse failure
         // as its cause and no error details in its metadata.
         val exception = SecurityHubException("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(wrappedResponse, null)
+        setAseErrorMetadata(exception, wrappedResponse, null)
         throw exception
     }
 
@@ -44,7 +44,7 @@ else -> SecurityHubException(
 )
 }
 
-ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+setAseErrorMetadata(ex, wrappedResponse, errorDetails)
 throw ex
 }
 

@@ -22,7 +22,7 @@ internal suspend fun throwUpdateInsightError(
         // An unparseable error body becomes a generic exception with the parse failure as cause
         // and no error details.
         val errne = SecurityHubException("Failed to parse response as 'restJson1' error", ex)
-        errne.setAseErrorMetadata(wrappedResponse, null)
+        setAseErrorMetadata(errne, wrappedResponse, null)
         throw errne
     }
 
@@ -37,6 +37,6 @@ internal suspend fun throwUpdateInsightError(
     }
     // Metadata is set after the branch is chosen, so every exception type gets the same response
     // and error details.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }

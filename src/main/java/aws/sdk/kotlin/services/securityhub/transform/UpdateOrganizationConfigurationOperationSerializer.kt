@@ -17,7 +17,7 @@ internal class UpdateOrganizationConfigurationOperationSerializer : HttpSerializ
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
         builder.url {
-            setPath("/organization/configuration")
+            path = "/organization/configuration"
             
         }
         

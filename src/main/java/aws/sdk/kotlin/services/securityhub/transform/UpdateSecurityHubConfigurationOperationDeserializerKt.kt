@@ -24,7 +24,7 @@ internal suspend fun throwUpdateSecurityHubConfigurationError(context: Execution
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
         val err = SecurityHubException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedResponse, null)
+        setAseErrorMetadata(err, wrappedResponse, null)
         throw err
     }
 
@@ -39,6 +39,6 @@ internal suspend fun throwUpdateSecurityHubConfigurationError(context: Execution
         else -> SecurityHubException(errorDetails.message)
     }
     // Response and error metadata are attached before the exception is thrown.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails as AwsErrorDetails)
     throw ex
 }

@@ -8,6 +8,12 @@ import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
 import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Builds a PATCH to /accounts whose body is the request encoded as JSON.
@@ -17,7 +23,7 @@ internal class UpdateSecurityHubConfigurationOperationSerializer : HttpSerialize
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.PATCH
         builder.url {
-            setPath("/accounts")
+            path = "/accounts"
             
         }
         
@@ -32,4 +38,28 @@ internal class UpdateSecurityHubConfigurationOperationSerializer : HttpSerialize
     }
 
     
+}
+
+private fun serializeUpdateSecurityHubConfigurationOperationBody(context: ExecutionContext, input: UpdateSecurityHubConfigurationRequest): ByteArray {
+    val serializer = JsonSerializer()
+    
+    run {
+        val AUTOENABLECONTROLS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("AutoEnableControls"))
+
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+            field(AUTOENABLECONTROLS_DESCRIPTOR)
+        }
+        
+        serializer.serializeStruct(OBJ_DESCRIPTOR) {
+            val input = input
+            // Only true is written; false leaves AutoEnableControls out, so such a request
+            // serializes to an empty JSON object {}.
+            if (input.autoEnableControls) {
+                field(AUTOENABLECONTROLS_DESCRIPTOR, input.autoEnableControls)
+            }
+        }
+    }
+    
+    // The bytes come from the single struct written above, never from a bare value.
+    return serializer.toByteArray()
 }

@@ -1,0 +1,19 @@
+// The README's example: a client against the stand-in Security Hub, calling its operations.
+package example
+
+import aws.sdk.kotlin.services.securityhub.SecurityHubClient
+import aws.sdk.kotlin.services.securityhub.model.ControlStatus
+import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
+import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlRequest
+import kotlinx.coroutines.runBlocking
+
+fun main(args: Array<String>) = runBlocking {
+    val client = SecurityHubClient { endpointUrl = args.getOrElse(0) { "http://localhost:8089" } }
+
+    println(client.updateSecurityHubConfiguration(UpdateSecurityHubConfigurationRequest { autoEnableControls = true }))
+    println(client.updateStandardsControl(UpdateStandardsControlRequest {
+        standardsControlArn = "arn:aws:securityhub:us-east-1:111122223333:control/cis-aws-foundations-benchmark/v/1.2.0/1.1"
+        controlStatus = ControlStatus.Disabled
+        disabledReason = "Covered by another control"
+    }))
+}

@@ -1,0 +1,41 @@
+package aws.sdk.kotlin.services.securityhub
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
+import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationResponse
+import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlRequest
+import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlResponse
+import aws.sdk.kotlin.services.securityhub.transform.UpdateSecurityHubConfigurationOperationDeserializer
+import aws.sdk.kotlin.services.securityhub.transform.UpdateSecurityHubConfigurationOperationSerializer
+import aws.sdk.kotlin.services.securityhub.transform.UpdateStandardsControlOperationDeserializer
+import aws.sdk.kotlin.services.securityhub.transform.UpdateStandardsControlOperationSerializer
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.engine.JdkHttpEngine
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+
+/**
+ * Runs each operation: its serializer builds the request, the User-Agent middleware sets its header,
+ * the engine sends it, and the deserializer reads the response or throws the modeled error.
+ */
+internal class DefaultSecurityHubClient(override val config: SecurityHubClient.Config) : SecurityHubClient {
+    private val engine = JdkHttpEngine()
+
+    override suspend fun updateSecurityHubConfiguration(input: UpdateSecurityHubConfigurationRequest): UpdateSecurityHubConfigurationResponse =
+        execute(input, UpdateSecurityHubConfigurationOperationSerializer(), UpdateSecurityHubConfigurationOperationDeserializer(), OperationMiddlewareRegisterUpdateSecurityHubConfigurationMiddlewareClosure1x3)
+
+    override suspend fun updateStandardsControl(input: UpdateStandardsControlRequest): UpdateStandardsControlResponse =
+        execute(input, UpdateStandardsControlOperationSerializer(), UpdateStandardsControlOperationDeserializer(), OperationMiddlewareRegisterUpdateStandardsControlMiddlewareClosure1x3)
+
+    private suspend fun <I, O> execute(
+        input: I,
+        serializer: HttpSerialize<I>,
+        deserializer: HttpDeserialize<O>,
+        userAgent: (UserAgent.Config) -> Unit = { it.staticMetadata = awsUserAgentMetadata },
+    ): O {
+        val context = ExecutionContext()
+        val request = serializer.serialize(context, input)
+        UserAgent(UserAgent.Config().also(userAgent)).modifyRequest(request)
+        return deserializer.deserialize(context, engine.roundTrip(config.endpointUrl, request))
+    }
+}

@@ -1,0 +1,35 @@
+package aws.sdk.kotlin.services.securityhub
+
+import aws.sdk.kotlin.runtime.http.AwsUserAgentMetadata
+import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
+import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationResponse
+import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlRequest
+import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlResponse
+
+/**
+ * The User-Agent metadata that every operation's middleware is configured with.
+ */
+internal val awsUserAgentMetadata = AwsUserAgentMetadata("securityhub-kotlin", "0.1.0", "securityhub")
+
+/**
+ * Client for the Security Hub REST API, e.g. `SecurityHubClient { endpointUrl = "http://localhost:8089" }`.
+ * Each operation throws a subclass of SecurityHubException when the service answers with an error.
+ */
+interface SecurityHubClient {
+    val config: Config
+
+    class Config {
+        /**
+         * The base URL that every request is sent to.
+         */
+        lateinit var endpointUrl: String
+    }
+
+    companion object {
+        operator fun invoke(block: Config.() -> Unit): SecurityHubClient = DefaultSecurityHubClient(Config().apply(block))
+    }
+
+    suspend fun updateSecurityHubConfiguration(input: UpdateSecurityHubConfigurationRequest): UpdateSecurityHubConfigurationResponse
+
+    suspend fun updateStandardsControl(input: UpdateStandardsControlRequest): UpdateStandardsControlResponse
+}
