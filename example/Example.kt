@@ -2,6 +2,7 @@
 package example
 
 import aws.sdk.kotlin.services.securityhub.SecurityHubClient
+import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsRequest
 import aws.sdk.kotlin.services.securityhub.model.ControlStatus
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlRequest
@@ -15,5 +16,8 @@ fun main(args: Array<String>) = runBlocking {
         standardsControlArn = "arn:aws:securityhub:us-east-1:111122223333:control/cis-aws-foundations-benchmark/v/1.2.0/1.1"
         controlStatus = ControlStatus.Disabled
         disabledReason = "Covered by another control"
+    }))
+    println(client.batchDisableStandards(BatchDisableStandardsRequest {
+        standardsSubscriptionArns = listOf("arn:aws:securityhub:us-east-1:111122223333:subscription/pci-dss/v/3.2.1")
     }))
 }

@@ -1,10 +1,14 @@
 package aws.sdk.kotlin.services.securityhub
 
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsRequest
+import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlResponse
+import aws.sdk.kotlin.services.securityhub.transform.BatchDisableStandardsOperationDeserializer
+import aws.sdk.kotlin.services.securityhub.transform.BatchDisableStandardsOperationSerializer
 import aws.sdk.kotlin.services.securityhub.transform.UpdateSecurityHubConfigurationOperationDeserializer
 import aws.sdk.kotlin.services.securityhub.transform.UpdateSecurityHubConfigurationOperationSerializer
 import aws.sdk.kotlin.services.securityhub.transform.UpdateStandardsControlOperationDeserializer
@@ -26,6 +30,9 @@ internal class DefaultSecurityHubClient(override val config: SecurityHubClient.C
 
     override suspend fun updateStandardsControl(input: UpdateStandardsControlRequest): UpdateStandardsControlResponse =
         execute(input, UpdateStandardsControlOperationSerializer(), UpdateStandardsControlOperationDeserializer(), OperationMiddlewareRegisterUpdateStandardsControlMiddlewareClosure1x3)
+
+    override suspend fun batchDisableStandards(input: BatchDisableStandardsRequest): BatchDisableStandardsResponse =
+        execute(input, BatchDisableStandardsOperationSerializer(), BatchDisableStandardsOperationDeserializer())
 
     private suspend fun <I, O> execute(
         input: I,

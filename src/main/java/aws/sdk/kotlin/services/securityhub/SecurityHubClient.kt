@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.securityhub
 
 import aws.sdk.kotlin.runtime.http.AwsUserAgentMetadata
+import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsRequest
+import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlRequest
@@ -32,4 +34,6 @@ interface SecurityHubClient {
     suspend fun updateSecurityHubConfiguration(input: UpdateSecurityHubConfigurationRequest): UpdateSecurityHubConfigurationResponse
 
     suspend fun updateStandardsControl(input: UpdateStandardsControlRequest): UpdateStandardsControlResponse
+
+    suspend fun batchDisableStandards(input: BatchDisableStandardsRequest): BatchDisableStandardsResponse
 }

@@ -8,6 +8,12 @@ import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
 import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class BatchDisableStandardsOperationSerializer : HttpSerialize<BatchDisableStandardsRequest> {
     override suspend fun serialize(context: ExecutionContext, input: BatchDisableStandardsRequest): HttpRequestBuilder {
@@ -25,4 +31,23 @@ class BatchDisableStandardsOperationSerializer : HttpSerialize<BatchDisableStand
         }
         return builder
     }
+}
+
+/**
+ * Writes {"StandardsSubscriptionArns": [...]}; a null list leaves the key out.
+ */
+internal fun serializeBatchDisableStandardsOperationBody(context: ExecutionContext, input: BatchDisableStandardsRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val STANDARDSSUBSCRIPTIONARNS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("StandardsSubscriptionArns"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(STANDARDSSUBSCRIPTIONARNS_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.standardsSubscriptionArns?.let { it1 -> listField(STANDARDSSUBSCRIPTIONARNS_DESCRIPTOR) {
+            for (item1 in it1) {
+                serializeString(item1)
+            }
+        } }
+    }
+    return serializer.toByteArray()
 }
