@@ -2,8 +2,11 @@
 package example
 
 import aws.sdk.kotlin.services.securityhub.SecurityHubClient
+import aws.sdk.kotlin.services.securityhub.model.AccountDetails
 import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsRequest
 import aws.sdk.kotlin.services.securityhub.model.ControlStatus
+import aws.sdk.kotlin.services.securityhub.model.CreateMembersRequest
+import aws.sdk.kotlin.services.securityhub.model.GetMembersRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlRequest
 import kotlinx.coroutines.runBlocking
@@ -20,4 +23,6 @@ fun main(args: Array<String>) = runBlocking {
     println(client.batchDisableStandards(BatchDisableStandardsRequest {
         standardsSubscriptionArns = listOf("arn:aws:securityhub:us-east-1:111122223333:subscription/pci-dss/v/3.2.1")
     }))
+    println(client.createMembers(CreateMembersRequest { accountDetails = listOf(AccountDetails { accountId = "222233334444"; email = "security@example.com" }) }))
+    println(client.getMembers(GetMembersRequest { accountIds = listOf("222233334444") }))
 }

@@ -3,12 +3,20 @@ package aws.sdk.kotlin.services.securityhub
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsRequest
 import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsResponse
+import aws.sdk.kotlin.services.securityhub.model.CreateMembersRequest
+import aws.sdk.kotlin.services.securityhub.model.CreateMembersResponse
+import aws.sdk.kotlin.services.securityhub.model.GetMembersRequest
+import aws.sdk.kotlin.services.securityhub.model.GetMembersResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlResponse
 import aws.sdk.kotlin.services.securityhub.transform.BatchDisableStandardsOperationDeserializer
 import aws.sdk.kotlin.services.securityhub.transform.BatchDisableStandardsOperationSerializer
+import aws.sdk.kotlin.services.securityhub.transform.CreateMembersOperationDeserializer
+import aws.sdk.kotlin.services.securityhub.transform.CreateMembersOperationSerializer
+import aws.sdk.kotlin.services.securityhub.transform.GetMembersOperationDeserializer
+import aws.sdk.kotlin.services.securityhub.transform.GetMembersOperationSerializer
 import aws.sdk.kotlin.services.securityhub.transform.UpdateSecurityHubConfigurationOperationDeserializer
 import aws.sdk.kotlin.services.securityhub.transform.UpdateSecurityHubConfigurationOperationSerializer
 import aws.sdk.kotlin.services.securityhub.transform.UpdateStandardsControlOperationDeserializer
@@ -33,6 +41,12 @@ internal class DefaultSecurityHubClient(override val config: SecurityHubClient.C
 
     override suspend fun batchDisableStandards(input: BatchDisableStandardsRequest): BatchDisableStandardsResponse =
         execute(input, BatchDisableStandardsOperationSerializer(), BatchDisableStandardsOperationDeserializer())
+
+    override suspend fun createMembers(input: CreateMembersRequest): CreateMembersResponse =
+        execute(input, CreateMembersOperationSerializer(), CreateMembersOperationDeserializer())
+
+    override suspend fun getMembers(input: GetMembersRequest): GetMembersResponse =
+        execute(input, GetMembersOperationSerializer(), GetMembersOperationDeserializer())
 
     private suspend fun <I, O> execute(
         input: I,

@@ -3,6 +3,10 @@ package aws.sdk.kotlin.services.securityhub
 import aws.sdk.kotlin.runtime.http.AwsUserAgentMetadata
 import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsRequest
 import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsResponse
+import aws.sdk.kotlin.services.securityhub.model.CreateMembersRequest
+import aws.sdk.kotlin.services.securityhub.model.CreateMembersResponse
+import aws.sdk.kotlin.services.securityhub.model.GetMembersRequest
+import aws.sdk.kotlin.services.securityhub.model.GetMembersResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlRequest
@@ -36,4 +40,8 @@ interface SecurityHubClient {
     suspend fun updateStandardsControl(input: UpdateStandardsControlRequest): UpdateStandardsControlResponse
 
     suspend fun batchDisableStandards(input: BatchDisableStandardsRequest): BatchDisableStandardsResponse
+
+    suspend fun createMembers(input: CreateMembersRequest): CreateMembersResponse
+
+    suspend fun getMembers(input: GetMembersRequest): GetMembersResponse
 }

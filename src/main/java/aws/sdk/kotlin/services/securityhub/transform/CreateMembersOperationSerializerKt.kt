@@ -26,7 +26,7 @@ internal fun serializeCreateMembersOperationBody(context: ExecutionContext, inpu
         if (input.accountDetails != null) {
             listField(ACCOUNTDETAILS_DESCRIPTOR) {
                 for (el0 in input.accountDetails) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeAccountDetailsDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeAccountDetailsDocument))
                 }
             }
         }

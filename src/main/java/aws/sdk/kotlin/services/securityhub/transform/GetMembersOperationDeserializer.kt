@@ -8,6 +8,8 @@ import aws.sdk.kotlin.services.securityhub.model.Member
 import aws.sdk.kotlin.services.securityhub.model.Result
 import aws.sdk.kotlin.services.securityhub.model.SecurityHubException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -17,6 +19,16 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class GetMembersOperationDeserializer : HttpDeserialize<GetMembersResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): GetMembersResponse {
+        if (!response.status.isSuccess()) throwGetMembersError(context, response)
+
+        val builder = GetMembersResponse.Builder()
+        response.body.readAll()?.let { deserializeGetMembersOperationBody(builder, it) }
+        return builder.build()
+    }
+}
 
 internal suspend fun throwGetMembersError(context: ExecutionContext, response: HttpResponse): Nothing {
     // The body stream is read once here and wrapped, so each error deserializer below can read the
