@@ -6,6 +6,7 @@ import aws.sdk.kotlin.services.securityhub.model.AccountDetails
 import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsRequest
 import aws.sdk.kotlin.services.securityhub.model.ControlStatus
 import aws.sdk.kotlin.services.securityhub.model.CreateMembersRequest
+import aws.sdk.kotlin.services.securityhub.model.DescribeProductsRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMembersRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlRequest
@@ -25,4 +26,5 @@ fun main(args: Array<String>) = runBlocking {
     }))
     println(client.createMembers(CreateMembersRequest { accountDetails = listOf(AccountDetails { accountId = "222233334444"; email = "security@example.com" }) }))
     println(client.getMembers(GetMembersRequest { accountIds = listOf("222233334444") }))
+    println(client.describeProducts(DescribeProductsRequest { maxResults = 2 }))
 }

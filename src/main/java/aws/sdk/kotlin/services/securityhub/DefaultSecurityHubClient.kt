@@ -5,6 +5,8 @@ import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsRequest
 import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsResponse
 import aws.sdk.kotlin.services.securityhub.model.CreateMembersRequest
 import aws.sdk.kotlin.services.securityhub.model.CreateMembersResponse
+import aws.sdk.kotlin.services.securityhub.model.DescribeProductsRequest
+import aws.sdk.kotlin.services.securityhub.model.DescribeProductsResponse
 import aws.sdk.kotlin.services.securityhub.model.GetMembersRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMembersResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
@@ -15,6 +17,8 @@ import aws.sdk.kotlin.services.securityhub.transform.BatchDisableStandardsOperat
 import aws.sdk.kotlin.services.securityhub.transform.BatchDisableStandardsOperationSerializer
 import aws.sdk.kotlin.services.securityhub.transform.CreateMembersOperationDeserializer
 import aws.sdk.kotlin.services.securityhub.transform.CreateMembersOperationSerializer
+import aws.sdk.kotlin.services.securityhub.transform.DescribeProductsOperationDeserializer
+import aws.sdk.kotlin.services.securityhub.transform.DescribeProductsOperationSerializer
 import aws.sdk.kotlin.services.securityhub.transform.GetMembersOperationDeserializer
 import aws.sdk.kotlin.services.securityhub.transform.GetMembersOperationSerializer
 import aws.sdk.kotlin.services.securityhub.transform.UpdateSecurityHubConfigurationOperationDeserializer
@@ -47,6 +51,9 @@ internal class DefaultSecurityHubClient(override val config: SecurityHubClient.C
 
     override suspend fun getMembers(input: GetMembersRequest): GetMembersResponse =
         execute(input, GetMembersOperationSerializer(), GetMembersOperationDeserializer())
+
+    override suspend fun describeProducts(input: DescribeProductsRequest): DescribeProductsResponse =
+        execute(input, DescribeProductsOperationSerializer(), DescribeProductsOperationDeserializer())
 
     private suspend fun <I, O> execute(
         input: I,

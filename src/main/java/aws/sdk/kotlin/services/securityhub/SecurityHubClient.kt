@@ -5,6 +5,8 @@ import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsRequest
 import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsResponse
 import aws.sdk.kotlin.services.securityhub.model.CreateMembersRequest
 import aws.sdk.kotlin.services.securityhub.model.CreateMembersResponse
+import aws.sdk.kotlin.services.securityhub.model.DescribeProductsRequest
+import aws.sdk.kotlin.services.securityhub.model.DescribeProductsResponse
 import aws.sdk.kotlin.services.securityhub.model.GetMembersRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMembersResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
@@ -44,4 +46,6 @@ interface SecurityHubClient {
     suspend fun createMembers(input: CreateMembersRequest): CreateMembersResponse
 
     suspend fun getMembers(input: GetMembersRequest): GetMembersResponse
+
+    suspend fun describeProducts(input: DescribeProductsRequest): DescribeProductsResponse
 }
