@@ -7,6 +7,8 @@ import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsRequest
 import aws.sdk.kotlin.services.securityhub.model.ControlStatus
 import aws.sdk.kotlin.services.securityhub.model.CreateMembersRequest
 import aws.sdk.kotlin.services.securityhub.model.DescribeProductsRequest
+import aws.sdk.kotlin.services.securityhub.model.GetInvitationsCountRequest
+import aws.sdk.kotlin.services.securityhub.model.GetMasterAccountRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMembersRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlRequest
@@ -27,4 +29,6 @@ fun main(args: Array<String>) = runBlocking {
     println(client.createMembers(CreateMembersRequest { accountDetails = listOf(AccountDetails { accountId = "222233334444"; email = "security@example.com" }) }))
     println(client.getMembers(GetMembersRequest { accountIds = listOf("222233334444") }))
     println(client.describeProducts(DescribeProductsRequest { maxResults = 2 }))
+    println(client.getInvitationsCount(GetInvitationsCountRequest {}))
+    println(client.getMasterAccount(GetMasterAccountRequest {}))
 }

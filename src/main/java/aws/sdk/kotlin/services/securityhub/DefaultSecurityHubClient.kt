@@ -7,6 +7,10 @@ import aws.sdk.kotlin.services.securityhub.model.CreateMembersRequest
 import aws.sdk.kotlin.services.securityhub.model.CreateMembersResponse
 import aws.sdk.kotlin.services.securityhub.model.DescribeProductsRequest
 import aws.sdk.kotlin.services.securityhub.model.DescribeProductsResponse
+import aws.sdk.kotlin.services.securityhub.model.GetInvitationsCountRequest
+import aws.sdk.kotlin.services.securityhub.model.GetInvitationsCountResponse
+import aws.sdk.kotlin.services.securityhub.model.GetMasterAccountRequest
+import aws.sdk.kotlin.services.securityhub.model.GetMasterAccountResponse
 import aws.sdk.kotlin.services.securityhub.model.GetMembersRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMembersResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
@@ -19,6 +23,10 @@ import aws.sdk.kotlin.services.securityhub.transform.CreateMembersOperationDeser
 import aws.sdk.kotlin.services.securityhub.transform.CreateMembersOperationSerializer
 import aws.sdk.kotlin.services.securityhub.transform.DescribeProductsOperationDeserializer
 import aws.sdk.kotlin.services.securityhub.transform.DescribeProductsOperationSerializer
+import aws.sdk.kotlin.services.securityhub.transform.GetInvitationsCountOperationDeserializer
+import aws.sdk.kotlin.services.securityhub.transform.GetInvitationsCountOperationSerializer
+import aws.sdk.kotlin.services.securityhub.transform.GetMasterAccountOperationDeserializer
+import aws.sdk.kotlin.services.securityhub.transform.GetMasterAccountOperationSerializer
 import aws.sdk.kotlin.services.securityhub.transform.GetMembersOperationDeserializer
 import aws.sdk.kotlin.services.securityhub.transform.GetMembersOperationSerializer
 import aws.sdk.kotlin.services.securityhub.transform.UpdateSecurityHubConfigurationOperationDeserializer
@@ -54,6 +62,12 @@ internal class DefaultSecurityHubClient(override val config: SecurityHubClient.C
 
     override suspend fun describeProducts(input: DescribeProductsRequest): DescribeProductsResponse =
         execute(input, DescribeProductsOperationSerializer(), DescribeProductsOperationDeserializer())
+
+    override suspend fun getInvitationsCount(input: GetInvitationsCountRequest): GetInvitationsCountResponse =
+        execute(input, GetInvitationsCountOperationSerializer(), GetInvitationsCountOperationDeserializer())
+
+    override suspend fun getMasterAccount(input: GetMasterAccountRequest): GetMasterAccountResponse =
+        execute(input, GetMasterAccountOperationSerializer(), GetMasterAccountOperationDeserializer())
 
     private suspend fun <I, O> execute(
         input: I,

@@ -7,6 +7,10 @@ import aws.sdk.kotlin.services.securityhub.model.CreateMembersRequest
 import aws.sdk.kotlin.services.securityhub.model.CreateMembersResponse
 import aws.sdk.kotlin.services.securityhub.model.DescribeProductsRequest
 import aws.sdk.kotlin.services.securityhub.model.DescribeProductsResponse
+import aws.sdk.kotlin.services.securityhub.model.GetInvitationsCountRequest
+import aws.sdk.kotlin.services.securityhub.model.GetInvitationsCountResponse
+import aws.sdk.kotlin.services.securityhub.model.GetMasterAccountRequest
+import aws.sdk.kotlin.services.securityhub.model.GetMasterAccountResponse
 import aws.sdk.kotlin.services.securityhub.model.GetMembersRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMembersResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
@@ -48,4 +52,8 @@ interface SecurityHubClient {
     suspend fun getMembers(input: GetMembersRequest): GetMembersResponse
 
     suspend fun describeProducts(input: DescribeProductsRequest): DescribeProductsResponse
+
+    suspend fun getInvitationsCount(input: GetInvitationsCountRequest): GetInvitationsCountResponse
+
+    suspend fun getMasterAccount(input: GetMasterAccountRequest): GetMasterAccountResponse
 }
