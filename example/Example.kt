@@ -3,6 +3,7 @@ package example
 
 import aws.sdk.kotlin.services.securityhub.SecurityHubClient
 import aws.sdk.kotlin.services.securityhub.model.AccountDetails
+import aws.sdk.kotlin.services.securityhub.model.AutoEnableStandards
 import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsRequest
 import aws.sdk.kotlin.services.securityhub.model.ControlStatus
 import aws.sdk.kotlin.services.securityhub.model.CreateMembersRequest
@@ -10,6 +11,7 @@ import aws.sdk.kotlin.services.securityhub.model.DescribeProductsRequest
 import aws.sdk.kotlin.services.securityhub.model.GetInvitationsCountRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMasterAccountRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMembersRequest
+import aws.sdk.kotlin.services.securityhub.model.UpdateOrganizationConfigurationRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlRequest
 import kotlinx.coroutines.runBlocking
@@ -31,4 +33,5 @@ fun main(args: Array<String>) = runBlocking {
     println(client.describeProducts(DescribeProductsRequest { maxResults = 2 }))
     println(client.getInvitationsCount(GetInvitationsCountRequest {}))
     println(client.getMasterAccount(GetMasterAccountRequest {}))
+    println(client.updateOrganizationConfiguration(UpdateOrganizationConfigurationRequest { autoEnable = true; autoEnableStandards = AutoEnableStandards.Default }))
 }

@@ -13,6 +13,8 @@ import aws.sdk.kotlin.services.securityhub.model.GetMasterAccountRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMasterAccountResponse
 import aws.sdk.kotlin.services.securityhub.model.GetMembersRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMembersResponse
+import aws.sdk.kotlin.services.securityhub.model.UpdateOrganizationConfigurationRequest
+import aws.sdk.kotlin.services.securityhub.model.UpdateOrganizationConfigurationResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlRequest
@@ -29,6 +31,8 @@ import aws.sdk.kotlin.services.securityhub.transform.GetMasterAccountOperationDe
 import aws.sdk.kotlin.services.securityhub.transform.GetMasterAccountOperationSerializer
 import aws.sdk.kotlin.services.securityhub.transform.GetMembersOperationDeserializer
 import aws.sdk.kotlin.services.securityhub.transform.GetMembersOperationSerializer
+import aws.sdk.kotlin.services.securityhub.transform.UpdateOrganizationConfigurationOperationDeserializer
+import aws.sdk.kotlin.services.securityhub.transform.UpdateOrganizationConfigurationOperationSerializer
 import aws.sdk.kotlin.services.securityhub.transform.UpdateSecurityHubConfigurationOperationDeserializer
 import aws.sdk.kotlin.services.securityhub.transform.UpdateSecurityHubConfigurationOperationSerializer
 import aws.sdk.kotlin.services.securityhub.transform.UpdateStandardsControlOperationDeserializer
@@ -68,6 +72,9 @@ internal class DefaultSecurityHubClient(override val config: SecurityHubClient.C
 
     override suspend fun getMasterAccount(input: GetMasterAccountRequest): GetMasterAccountResponse =
         execute(input, GetMasterAccountOperationSerializer(), GetMasterAccountOperationDeserializer())
+
+    override suspend fun updateOrganizationConfiguration(input: UpdateOrganizationConfigurationRequest): UpdateOrganizationConfigurationResponse =
+        execute(input, UpdateOrganizationConfigurationOperationSerializer(), UpdateOrganizationConfigurationOperationDeserializer())
 
     private suspend fun <I, O> execute(
         input: I,

@@ -13,6 +13,8 @@ import aws.sdk.kotlin.services.securityhub.model.GetMasterAccountRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMasterAccountResponse
 import aws.sdk.kotlin.services.securityhub.model.GetMembersRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMembersResponse
+import aws.sdk.kotlin.services.securityhub.model.UpdateOrganizationConfigurationRequest
+import aws.sdk.kotlin.services.securityhub.model.UpdateOrganizationConfigurationResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlRequest
@@ -56,4 +58,6 @@ interface SecurityHubClient {
     suspend fun getInvitationsCount(input: GetInvitationsCountRequest): GetInvitationsCountResponse
 
     suspend fun getMasterAccount(input: GetMasterAccountRequest): GetMasterAccountResponse
+
+    suspend fun updateOrganizationConfiguration(input: UpdateOrganizationConfigurationRequest): UpdateOrganizationConfigurationResponse
 }
