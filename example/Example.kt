@@ -4,6 +4,7 @@ package example
 import aws.sdk.kotlin.services.securityhub.SecurityHubClient
 import aws.sdk.kotlin.services.securityhub.model.AccountDetails
 import aws.sdk.kotlin.services.securityhub.model.AutoEnableStandards
+import aws.sdk.kotlin.services.securityhub.model.AwsSecurityFindingFilters
 import aws.sdk.kotlin.services.securityhub.model.BatchDisableStandardsRequest
 import aws.sdk.kotlin.services.securityhub.model.ControlStatus
 import aws.sdk.kotlin.services.securityhub.model.CreateMembersRequest
@@ -11,6 +12,11 @@ import aws.sdk.kotlin.services.securityhub.model.DescribeProductsRequest
 import aws.sdk.kotlin.services.securityhub.model.GetInvitationsCountRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMasterAccountRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMembersRequest
+import aws.sdk.kotlin.services.securityhub.model.NoteUpdate
+import aws.sdk.kotlin.services.securityhub.model.StringFilter
+import aws.sdk.kotlin.services.securityhub.model.StringFilterComparison
+import aws.sdk.kotlin.services.securityhub.model.UpdateFindingsRequest
+import aws.sdk.kotlin.services.securityhub.model.UpdateInsightRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateOrganizationConfigurationRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateStandardsControlRequest
@@ -34,4 +40,11 @@ fun main(args: Array<String>) = runBlocking {
     println(client.getInvitationsCount(GetInvitationsCountRequest {}))
     println(client.getMasterAccount(GetMasterAccountRequest {}))
     println(client.updateOrganizationConfiguration(UpdateOrganizationConfigurationRequest { autoEnable = true; autoEnableStandards = AutoEnableStandards.Default }))
+    val newFindings = AwsSecurityFindingFilters { workflowStatus = listOf(StringFilter { value = "NEW"; comparison = StringFilterComparison.Equals }) }
+    println(client.updateFindings(UpdateFindingsRequest { filters = newFindings; note = NoteUpdate { text = "Triaged"; updatedBy = "example" } }))
+    println(client.updateInsight(UpdateInsightRequest {
+        insightArn = "arn:aws:securityhub:us-east-1:111122223333:insight/111122223333/custom/critical-open"
+        name = "New findings"
+        filters = newFindings
+    }))
 }

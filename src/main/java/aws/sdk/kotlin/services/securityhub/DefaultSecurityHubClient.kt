@@ -13,6 +13,10 @@ import aws.sdk.kotlin.services.securityhub.model.GetMasterAccountRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMasterAccountResponse
 import aws.sdk.kotlin.services.securityhub.model.GetMembersRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMembersResponse
+import aws.sdk.kotlin.services.securityhub.model.UpdateFindingsRequest
+import aws.sdk.kotlin.services.securityhub.model.UpdateFindingsResponse
+import aws.sdk.kotlin.services.securityhub.model.UpdateInsightRequest
+import aws.sdk.kotlin.services.securityhub.model.UpdateInsightResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateOrganizationConfigurationRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateOrganizationConfigurationResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
@@ -31,6 +35,10 @@ import aws.sdk.kotlin.services.securityhub.transform.GetMasterAccountOperationDe
 import aws.sdk.kotlin.services.securityhub.transform.GetMasterAccountOperationSerializer
 import aws.sdk.kotlin.services.securityhub.transform.GetMembersOperationDeserializer
 import aws.sdk.kotlin.services.securityhub.transform.GetMembersOperationSerializer
+import aws.sdk.kotlin.services.securityhub.transform.UpdateFindingsOperationDeserializer
+import aws.sdk.kotlin.services.securityhub.transform.UpdateFindingsOperationSerializer
+import aws.sdk.kotlin.services.securityhub.transform.UpdateInsightOperationDeserializer
+import aws.sdk.kotlin.services.securityhub.transform.UpdateInsightOperationSerializer
 import aws.sdk.kotlin.services.securityhub.transform.UpdateOrganizationConfigurationOperationDeserializer
 import aws.sdk.kotlin.services.securityhub.transform.UpdateOrganizationConfigurationOperationSerializer
 import aws.sdk.kotlin.services.securityhub.transform.UpdateSecurityHubConfigurationOperationDeserializer
@@ -75,6 +83,12 @@ internal class DefaultSecurityHubClient(override val config: SecurityHubClient.C
 
     override suspend fun updateOrganizationConfiguration(input: UpdateOrganizationConfigurationRequest): UpdateOrganizationConfigurationResponse =
         execute(input, UpdateOrganizationConfigurationOperationSerializer(), UpdateOrganizationConfigurationOperationDeserializer())
+
+    override suspend fun updateFindings(input: UpdateFindingsRequest): UpdateFindingsResponse =
+        execute(input, UpdateFindingsOperationSerializer(), UpdateFindingsOperationDeserializer())
+
+    override suspend fun updateInsight(input: UpdateInsightRequest): UpdateInsightResponse =
+        execute(input, UpdateInsightOperationSerializer(), UpdateInsightOperationDeserializer())
 
     private suspend fun <I, O> execute(
         input: I,

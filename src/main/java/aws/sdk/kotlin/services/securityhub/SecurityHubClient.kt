@@ -13,6 +13,10 @@ import aws.sdk.kotlin.services.securityhub.model.GetMasterAccountRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMasterAccountResponse
 import aws.sdk.kotlin.services.securityhub.model.GetMembersRequest
 import aws.sdk.kotlin.services.securityhub.model.GetMembersResponse
+import aws.sdk.kotlin.services.securityhub.model.UpdateFindingsRequest
+import aws.sdk.kotlin.services.securityhub.model.UpdateFindingsResponse
+import aws.sdk.kotlin.services.securityhub.model.UpdateInsightRequest
+import aws.sdk.kotlin.services.securityhub.model.UpdateInsightResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateOrganizationConfigurationRequest
 import aws.sdk.kotlin.services.securityhub.model.UpdateOrganizationConfigurationResponse
 import aws.sdk.kotlin.services.securityhub.model.UpdateSecurityHubConfigurationRequest
@@ -60,4 +64,8 @@ interface SecurityHubClient {
     suspend fun getMasterAccount(input: GetMasterAccountRequest): GetMasterAccountResponse
 
     suspend fun updateOrganizationConfiguration(input: UpdateOrganizationConfigurationRequest): UpdateOrganizationConfigurationResponse
+
+    suspend fun updateFindings(input: UpdateFindingsRequest): UpdateFindingsResponse
+
+    suspend fun updateInsight(input: UpdateInsightRequest): UpdateInsightResponse
 }

@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 internal class GeneratorIdFilters(private val input: AwsSecurityFindingFilters) : (ListSerializer) -> Unit  {
         override fun invoke(listField: ListSerializer) {
             for (el0 in input.generatorId) {
-                listField.serializeSdkSerializable(asSdkSerializable(el0, GeneratorIdStringFilterSerializer))
+                listField.serializeSdkSerializable(el0.asSdkSerializable(GeneratorIdStringFilterSerializer))
             }
         }
     }

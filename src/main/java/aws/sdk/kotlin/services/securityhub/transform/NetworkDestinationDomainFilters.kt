@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 internal class NetworkDestinationDomainFilters(private val input: AwsSecurityFindingFilters) : (ListSerializer) -> Unit  {
         override fun invoke(listField: ListSerializer) {
             for (el0 in input.networkDestinationDomain) {
-                listField.serializeSdkSerializable(asSdkSerializable(el0, NetworkDestinationDomainStringFilterSerializer))
+                listField.serializeSdkSerializable(el0.asSdkSerializable(NetworkDestinationDomainStringFilterSerializer))
             }
         }
     }

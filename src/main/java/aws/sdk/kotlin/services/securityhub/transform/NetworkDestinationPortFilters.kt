@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 internal class NetworkDestinationPortFilters(private val input: AwsSecurityFindingFilters) : (ListSerializer) -> Unit  {
         override fun invoke(listField: ListSerializer) {
             for (el0 in input.networkDestinationPort) {
-                listField.serializeSdkSerializable(asSdkSerializable(el0, NetworkDestinationPortNumberFilterSerializer))
+                listField.serializeSdkSerializable(el0.asSdkSerializable(NetworkDestinationPortNumberFilterSerializer))
             }
         }
     }

@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 internal class ProcessNameFilters(private val input: AwsSecurityFindingFilters) : (ListSerializer) -> Unit  {
         override fun invoke(listField: ListSerializer) {
             for (el0 in input.processName) {
-                listField.serializeSdkSerializable(asSdkSerializable(el0, ProcessNameStringFilterSerializer))
+                listField.serializeSdkSerializable(el0.asSdkSerializable(ProcessNameStringFilterSerializer))
             }
         }
     }

@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 internal class ProcessPathFilters(private val input: AwsSecurityFindingFilters) : (ListSerializer) -> Unit  {
         override fun invoke(listField: ListSerializer) {
             for (el0 in input.processPath) {
-                listField.serializeSdkSerializable(asSdkSerializable(el0, ProcessPathStringFilterSerializer))
+                listField.serializeSdkSerializable(el0.asSdkSerializable(ProcessPathStringFilterSerializer))
             }
         }
     }

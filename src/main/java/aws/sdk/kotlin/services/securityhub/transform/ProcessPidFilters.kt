@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 internal class ProcessPidFilters(private val input: AwsSecurityFindingFilters) : (ListSerializer) -> Unit  {
         override fun invoke(listField: ListSerializer) {
             for (el0 in input.processPid) {
-                listField.serializeSdkSerializable(asSdkSerializable(el0, ProcessPidNumberFilterSerializer))
+                listField.serializeSdkSerializable(el0.asSdkSerializable(ProcessPidNumberFilterSerializer))
             }
         }
     }
