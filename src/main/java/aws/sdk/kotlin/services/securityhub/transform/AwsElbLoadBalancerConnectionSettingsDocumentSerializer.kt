@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 fun serializeAwsElbLoadBalancerConnectionSettingsDocument(serializer: Serializer, input: AwsElbLoadBalancerConnectionSettings) {
-    val IDLETIMEOUT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, trait = JsonSerialName("IdleTimeout"))
+    val IDLETIMEOUT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("IdleTimeout"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     field(IDLETIMEOUT_DESCRIPTOR)
     }

@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 fun deserializeAwsElbLoadBalancerCrossZoneLoadBalancingDocument(deserializer: Deserializer): AwsElbLoadBalancerCrossZoneLoadBalancing {
     val builder = AwsElbLoadBalancerCrossZoneLoadBalancing.Builder()
 
-    val ENABLED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, trait = JsonSerialName("Enabled"))
+    val ENABLED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("Enabled"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ENABLED_DESCRIPTOR)
     }

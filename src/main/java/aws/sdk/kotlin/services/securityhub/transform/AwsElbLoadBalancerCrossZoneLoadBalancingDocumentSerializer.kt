@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 fun serializeAwsElbLoadBalancerCrossZoneLoadBalancingDocument(serializer: Serializer, input: AwsElbLoadBalancerCrossZoneLoadBalancing) {
-    val ENABLED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, trait = JsonSerialName("Enabled"))
+    val ENABLED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("Enabled"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     field(ENABLED_DESCRIPTOR)
     }

@@ -8,6 +8,6 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  */
 internal object BillingModeSummarySerializer : (Serializer, AwsDynamoDbTableBillingModeSummary) -> Unit {
     override fun invoke(serializer: Serializer, value: AwsDynamoDbTableBillingModeSummary) {
-        serializeAwsDynamoDbTableBillingModeSummaryDocument(serializer, value)
+        serializer.serializeAwsDynamoDbTableBillingModeSummaryDocument(value)
     }
 }

@@ -6,6 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal fun serializeRuleGroupSourceStatelessRuleMatchAttributesDestinationsDocument(serializer: Serializer, input: RuleGroupSourceStatelessRuleMatchAttributesDestinations) {
     // This JSON name must match the one the deserializer reads, or the value won't round-trip.
