@@ -25,7 +25,7 @@ class FindingsTest : StandInTest() {
     private val filters = AwsSecurityFindingFilters {
         workflowStatus = listOf(StringFilter { value = "NEW"; comparison = StringFilterComparison.Equals })
         generatorId = listOf(StringFilter { value = "aws-"; comparison = StringFilterComparison.PrefixNotEquals })
-        networkDestinationPort = listOf(NumberFilter { gte = 1.0; lte = 1024.0 })
+        networkDestinationPort = listOf(NumberFilter { gte = 0.0; lte = 1024.0 }) // a bound of zero is still sent
         lastObservedAt = listOf(DateFilter { start = "2024-01-01T00:00:00Z"; end = "2024-12-31T23:59:59Z" })
         resourceDetailsOther = listOf(MapFilter { key = "team"; value = "web"; comparison = MapFilterComparison.NotEquals })
     }
@@ -33,7 +33,7 @@ class FindingsTest : StandInTest() {
     private val sentFilters = ObjectMapper().readTree("""{
         "GeneratorId": [{"Comparison": "PREFIX_NOT_EQUALS", "Value": "aws-"}],
         "LastObservedAt": [{"End": "2024-12-31T23:59:59Z", "Start": "2024-01-01T00:00:00Z"}],
-        "NetworkDestinationPort": [{"Gte": 1.0, "Lte": 1024.0}],
+        "NetworkDestinationPort": [{"Gte": 0.0, "Lte": 1024.0}],
         "ResourceDetailsOther": [{"Comparison": "NOT_EQUALS", "Key": "team", "Value": "web"}],
         "WorkflowStatus": [{"Comparison": "EQUALS", "Value": "NEW"}]
     }""")
@@ -77,7 +77,7 @@ class FindingsTest : StandInTest() {
     @Test
     fun `updateInsight of an unknown insight gives ResourceNotFoundException`() {
         assertThrows<ResourceNotFoundException> {
-            runBlocking { client.updateInsight(UpdateInsightRequest { insightArn = "$insightArn-gone"; name = "x" }) }
+            runBlocking { client.updateInsight(UpdateInsightRequest { insightArn = "${this@FindingsTest.insightArn}-gone"; name = "x" }) }
         }
     }
 }

@@ -1,23 +1,23 @@
 package aws.sdk.kotlin.services.securityhub.model
 
 /**
- * A filter on a number field of findings; a bound of 0.0 is not sent.
+ * A filter on a number field of findings; a bound left null is not sent.
  */
 class NumberFilter private constructor(builder: Builder) {
     /**
      * The value the field must equal.
      */
-    val eq: Double = builder.eq
+    val eq: Double? = builder.eq
 
     /**
      * The least value of the field.
      */
-    val gte: Double = builder.gte
+    val gte: Double? = builder.gte
 
     /**
      * The greatest value of the field.
      */
-    val lte: Double = builder.lte
+    val lte: Double? = builder.lte
 
     companion object {
         operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.securityhub.model.NumberFilter = Builder().apply(block).build()
@@ -31,9 +31,9 @@ class NumberFilter private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = eq.hashCode()
-        result = 31 * result + gte.hashCode()
-        result = 31 * result + lte.hashCode()
+        var result = eq?.hashCode() ?: 0
+        result = 31 * result + (gte?.hashCode() ?: 0)
+        result = 31 * result + (lte?.hashCode() ?: 0)
         return result
     }
 
@@ -56,17 +56,17 @@ class NumberFilter private constructor(builder: Builder) {
         /**
          * The value the field must equal.
          */
-        var eq: Double = 0.0
+        var eq: Double? = null
 
         /**
          * The least value of the field.
          */
-        var gte: Double = 0.0
+        var gte: Double? = null
 
         /**
          * The greatest value of the field.
          */
-        var lte: Double = 0.0
+        var lte: Double? = null
 
         constructor()
 

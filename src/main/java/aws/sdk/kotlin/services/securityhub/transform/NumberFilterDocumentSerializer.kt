@@ -17,16 +17,16 @@ fun serializeNumberFilterDocument(serializer: Serializer, input: NumberFilter) {
         field(GTE_DESCRIPTOR)
         field(LTE_DESCRIPTOR)
     }
-    // A value equal to 0.0 is never written, so a filter with Gte of 0.0 serializes with no Gte
-    // key. Keys are emitted as Gte, Lte, Eq, which is not the descriptor order.
+    // A null value is not written; 0.0 is. Keys are emitted as Gte, Lte, Eq, which is not the
+    // descriptor order.
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        if (input.gte != 0.0) {
+        if (input.gte != null) {
             field(GTE_DESCRIPTOR, input.gte)
         }
-        if (input.lte != 0.0) {
+        if (input.lte != null) {
             field(LTE_DESCRIPTOR, input.lte)
         }
-        if (input.eq != 0.0) {
+        if (input.eq != null) {
             field(EQ_DESCRIPTOR, input.eq)
         }
     }
