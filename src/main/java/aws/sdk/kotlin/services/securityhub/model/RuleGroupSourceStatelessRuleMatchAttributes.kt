@@ -86,7 +86,7 @@ public class RuleGroupSourceStatelessRuleMatchAttributes private constructor(bui
     public companion object {
         // Starts from an empty builder. Any field the block does not set stays null, and build
         // applies no checks.
-        public fun invoke(block: Builder.() -> kotlin.Unit): RuleGroupSourceStatelessRuleMatchAttributes = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): RuleGroupSourceStatelessRuleMatchAttributes = Builder().apply(block).build()
     }
 
     public class Builder() {

@@ -47,7 +47,7 @@ public class RuleGroupSourceStatelessRuleMatchAttributesDestinationPorts private
     public inline fun copy(block: Builder.() -> kotlin.Unit = {}): RuleGroupSourceStatelessRuleMatchAttributesDestinationPorts = Builder(this).apply(block).build()
 
     public companion object {
-        public fun invoke(block: Builder.() -> kotlin.Unit): RuleGroupSourceStatelessRuleMatchAttributesDestinationPorts = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): RuleGroupSourceStatelessRuleMatchAttributesDestinationPorts = Builder().apply(block).build()
     }
 
     /**

@@ -42,7 +42,7 @@ public class RuleGroupSourceStatelessRuleMatchAttributesDestinations private con
     public inline fun copy(block: Builder.() -> kotlin.Unit = {}): RuleGroupSourceStatelessRuleMatchAttributesDestinations = Builder(this).apply(block).build()
 
     public companion object {
-        public fun invoke(block: Builder.() -> kotlin.Unit): RuleGroupSourceStatelessRuleMatchAttributesDestinations = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): RuleGroupSourceStatelessRuleMatchAttributesDestinations = Builder().apply(block).build()
     }
 
     /**

@@ -36,7 +36,7 @@ fun deserializeActionDocument(deserializer: Deserializer): Action {
                 AWSAPICALLACTION_DESCRIPTOR.index -> builder.awsApiCallAction = deserializeAwsApiCallActionDocument(deserializer)
                 DNSREQUESTACTION_DESCRIPTOR.index -> builder.dnsRequestAction = deserializeDnsRequestActionDocument(deserializer)
                 NETWORKCONNECTIONACTION_DESCRIPTOR.index -> builder.networkConnectionAction = deserializeNetworkConnectionActionDocument(deserializer)
-                PORTPROBEACTION_DESCRIPTOR.index -> builder.portProbeAction = deserializePortProbeActionDocument(deserializer)
+                PORTPROBEACTION_DESCRIPTOR.index -> builder.portProbeAction = deserializer.deserializePortProbeActionDocument()
                 // The end of the object was reached. Unknown keys were already skipped by the else
                 // branch.
                 null -> break@loop

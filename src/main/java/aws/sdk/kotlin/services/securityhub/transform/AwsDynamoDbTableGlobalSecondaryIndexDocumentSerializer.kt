@@ -54,7 +54,7 @@ public fun serializeAwsDynamoDbTableGlobalSecondaryIndexDocument(serializer: Ser
                 for (el0 in input.keySchema) {
                     // Elements keep their list order, and each is written by the key schema
                     // serializer.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeAwsDynamoDbTableKeySchemaDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeAwsDynamoDbTableKeySchemaDocument))
                 }
             }
         }

@@ -39,7 +39,7 @@ public fun serializeAwsDynamoDbTableReplicaDocument(serializer: Serializer, inpu
                     for (el0 in list) {
                         // Each index becomes a nested object, written by its own serializer inside
                         // this list.
-                        serializeSdkSerializable(asSdkSerializable(el0, ::serializeAwsDynamoDbTableReplicaGlobalSecondaryIndexDocument))
+                        serializeSdkSerializable(el0.asSdkSerializable(::serializeAwsDynamoDbTableReplicaGlobalSecondaryIndexDocument))
                     }
                 }
             }

@@ -56,7 +56,7 @@ public fun serializeAwsEc2NetworkInterfaceDetailsDocument(serializer: Serializer
                 for (element0 in it) {
                     // Each element is wrapped so the list writer can call back into the element's
                     // own struct serializer.
-                    serializeSdkSerializable(asSdkSerializable(element0, ::serializeAwsEc2NetworkInterfaceSecurityGroupDocument))
+                    serializeSdkSerializable(element0.asSdkSerializable(::serializeAwsEc2NetworkInterfaceSecurityGroupDocument))
                 }
             }
         }
@@ -66,14 +66,14 @@ public fun serializeAwsEc2NetworkInterfaceDetailsDocument(serializer: Serializer
         input.ipV6Addresses?.let {
             listField(ipV6AddressesDescriptor) {
                 for (element0 in it) {
-                    serializeSdkSerializable(asSdkSerializable(element0, ::serializeAwsEc2NetworkInterfaceIpV6AddressDetailDocument))
+                    serializeSdkSerializable(element0.asSdkSerializable(::serializeAwsEc2NetworkInterfaceIpV6AddressDetailDocument))
                 }
             }
         }
         input.privateIpAddresses?.let {
             listField(privateIpAddressesDescriptor) {
                 for (element0 in it) {
-                    serializeSdkSerializable(asSdkSerializable(element0, ::serializeAwsEc2NetworkInterfacePrivateIpAddressDetailDocument))
+                    serializeSdkSerializable(element0.asSdkSerializable(::serializeAwsEc2NetworkInterfacePrivateIpAddressDetailDocument))
                 }
             }
         }

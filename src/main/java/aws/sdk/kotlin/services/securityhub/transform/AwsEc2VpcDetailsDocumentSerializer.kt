@@ -31,14 +31,14 @@ internal fun Serializer.serializeAwsEc2VpcDetailsDocument(input: AwsEc2VpcDetail
             listField(CIDRBLOCKASSOCIATIONSET_DESCRIPTOR) {
                 for (el0 in input.cidrBlockAssociationSet) {
                     // Each element is written as a nested object by its own document serializer.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeCidrBlockAssociationDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeCidrBlockAssociationDocument))
                 }
             }
         }
         if (input.ipv6CidrBlockAssociationSet != null) {
             listField(IPV6CIDRBLOCKASSOCIATIONSET_DESCRIPTOR) {
                 for (el0 in input.ipv6CidrBlockAssociationSet) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeIpv6CidrBlockAssociationDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeIpv6CidrBlockAssociationDocument))
                 }
             }
         }

@@ -55,7 +55,7 @@ internal fun serializeAwsEcsTaskDefinitionDetailsDocument(
         if (input.containerDefinitions != null) {
             listField(CONTAINERDEFINITIONS_DESCRIPTOR) {
                 for (el0 in input.containerDefinitions) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeAwsEcsTaskDefinitionContainerDefinitionsDetailsDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeAwsEcsTaskDefinitionContainerDefinitionsDetailsDocument))
                 }
             }
         }
@@ -66,7 +66,7 @@ internal fun serializeAwsEcsTaskDefinitionDetailsDocument(
         if (input.inferenceAccelerators != null) {
             listField(INFERENCEACCELERATORS_DESCRIPTOR) {
                 for (el0 in input.inferenceAccelerators) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeAwsEcsTaskDefinitionInferenceAcceleratorsDetailsDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeAwsEcsTaskDefinitionInferenceAcceleratorsDetailsDocument))
                 }
             }
         }
@@ -77,7 +77,7 @@ internal fun serializeAwsEcsTaskDefinitionDetailsDocument(
         if (input.placementConstraints != null) {
             listField(PLACEMENTCONSTRAINTS_DESCRIPTOR) {
                 for (el0 in input.placementConstraints) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeAwsEcsTaskDefinitionPlacementConstraintsDetailsDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeAwsEcsTaskDefinitionPlacementConstraintsDetailsDocument))
                 }
             }
         }
@@ -97,7 +97,7 @@ internal fun serializeAwsEcsTaskDefinitionDetailsDocument(
         if (input.volumes != null) {
             listField(VOLUMES_DESCRIPTOR) {
                 for (el0 in input.volumes) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeAwsEcsTaskDefinitionVolumesDetailsDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeAwsEcsTaskDefinitionVolumesDetailsDocument))
                 }
             }
         }

@@ -23,7 +23,7 @@ fun serializeAwsEksClusterLoggingDetailsDocument(serializer: Serializer, input: 
             for (el0 in it) {
                 el0.let {
                     // Each entry keeps the nested rule of leaving out Enabled when it is false.
-                    serializeSdkSerializable(asSdkSerializable(it, ::serializeAwsEksClusterLoggingClusterLoggingDetailsDocument))
+                    serializeSdkSerializable(it.asSdkSerializable(::serializeAwsEksClusterLoggingClusterLoggingDetailsDocument))
                 }
             }
         } }

@@ -46,7 +46,7 @@ internal fun deserializeAwsElasticsearchDomainDetailsDocument(deserializer: Dese
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        while(true) {
+        loop@while(true) {
             // Unknown keys fall to skipValue, so input with extra fields still parses.
             when (findNextFieldIndex()) {
                 // If a key repeats, the last value wins because each branch overwrites the builder
@@ -83,9 +83,10 @@ internal fun deserializeAwsElasticsearchDomainDetailsDocument(deserializer: Dese
                 VPCOPTIONS_DESCRIPTOR.index -> builder.vpcOptions = deserializeAwsElasticsearchDomainVpcOptionsDocument(deserializer)
                 // A null index marks the end of the object, so the builder is built from whatever
                 // fields were seen. Fields absent from the input stay unset.
-                null -> return builder.build()
+                null -> break@loop
                 else -> skipValue()
             }
         }
     }
+    return builder.build()
 }

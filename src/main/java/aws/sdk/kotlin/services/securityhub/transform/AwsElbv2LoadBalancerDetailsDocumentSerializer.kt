@@ -50,7 +50,7 @@ fun serializeAwsElbv2LoadBalancerDetailsDocument(serializer: Serializer, input: 
                 for (el0 in input.availabilityZones) {
                     // Each zone is nested as its own object through its own document serializer,
                     // in list order.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeAvailabilityZoneDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeAvailabilityZoneDocument))
                 }
             }
         }
@@ -75,7 +75,7 @@ fun serializeAwsElbv2LoadBalancerDetailsDocument(serializer: Serializer, input: 
         if (input.loadBalancerAttributes != null) {
             listField(LOADBALANCERATTRIBUTES_DESCRIPTOR) {
                 for (el0 in input.loadBalancerAttributes) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeAwsElbv2LoadBalancerAttributeDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeAwsElbv2LoadBalancerAttributeDocument))
                 }
             }
         }

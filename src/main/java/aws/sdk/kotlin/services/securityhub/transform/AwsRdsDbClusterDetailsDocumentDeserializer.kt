@@ -171,7 +171,7 @@ public fun deserializeAwsRdsDbClusterDetailsDocument(deserializer: Deserializer)
                     deserializer.deserializeList(DBCLUSTERMEMBERS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             if(nextHasValue()) {
-                                val el0 = deserializeAwsRdsDbClusterMemberDocument(deserializer)
+                                val el0 = deserializer.deserializeAwsRdsDbClusterMemberDocument()
                                     col0.add(el0)
                             } else deserializeNull()
                         }
@@ -185,7 +185,7 @@ public fun deserializeAwsRdsDbClusterDetailsDocument(deserializer: Deserializer)
                     deserializer.deserializeList(DBCLUSTEROPTIONGROUPMEMBERSHIPS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             if(nextHasValue()) {
-                                val el0 = deserializeAwsRdsDbClusterOptionGroupMembershipDocument(deserializer)
+                                val el0 = deserializer.deserializeAwsRdsDbClusterOptionGroupMembershipDocument()
                                     col0.add(el0)
                             } else deserializeNull()
                         }

@@ -127,7 +127,7 @@ fun serializeAwsRdsDbSnapshotDetailsDocument(serializer: Serializer, input: AwsR
                 // Elements keep their list order, and each one is written by
                 // serializeAwsRdsDbProcessorFeatureDocument.
                 for (element in input.processorFeatures) {
-                    serializeSdkSerializable(asSdkSerializable(element, ::serializeAwsRdsDbProcessorFeatureDocument))
+                    serializeSdkSerializable(element.asSdkSerializable(::serializeAwsRdsDbProcessorFeatureDocument))
                 }
             }
         }

@@ -60,7 +60,7 @@ public fun serializeAwsS3BucketBucketLifecycleConfigurationRulesDetailsDocument(
         if (input.noncurrentVersionTransitions != null) {
             listField(NONCURRENTVERSIONTRANSITIONS_DESCRIPTOR) {
                 input.noncurrentVersionTransitions.forEach { element ->
-                    serializeSdkSerializable(asSdkSerializable(element, ::serializeAwsS3BucketBucketLifecycleConfigurationRulesNoncurrentVersionTransitionsDetailsDocument))
+                    serializeSdkSerializable(element.asSdkSerializable(::serializeAwsS3BucketBucketLifecycleConfigurationRulesNoncurrentVersionTransitionsDetailsDocument))
                 }
             }
         }
@@ -69,7 +69,7 @@ public fun serializeAwsS3BucketBucketLifecycleConfigurationRulesDetailsDocument(
         if (input.transitions != null) {
             listField(TRANSITIONS_DESCRIPTOR) {
                 input.transitions.forEach { element ->
-                    serializeSdkSerializable(asSdkSerializable(element, ::serializeAwsS3BucketBucketLifecycleConfigurationRulesTransitionsDetailsDocument))
+                    serializeSdkSerializable(element.asSdkSerializable(::serializeAwsS3BucketBucketLifecycleConfigurationRulesTransitionsDetailsDocument))
                 }
             }
         }

@@ -32,7 +32,7 @@ internal fun serializeAwsWafRegionalRateBasedRuleDetailsDocument(serializer: Ser
         input.matchPredicates?.let { it1 ->
             listField(MATCHPREDICATES_DESCRIPTOR) {
                 for (el0 in it1) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeAwsWafRegionalRateBasedRuleMatchPredicateDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeAwsWafRegionalRateBasedRuleMatchPredicateDocument))
                 }
             }
         }

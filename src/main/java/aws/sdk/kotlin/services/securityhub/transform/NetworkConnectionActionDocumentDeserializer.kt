@@ -38,7 +38,7 @@ internal fun deserializeNetworkConnectionActionDocument(deserializer: Deserializ
                 localPortDetailsDescriptor.index -> builder.localPortDetails = deserializeActionLocalPortDetailsDocument(deserializer)
                 protocolDescriptor.index -> builder.protocol = deserializeString()
                 remoteIpDetailsDescriptor.index -> builder.remoteIpDetails = deserializeActionRemoteIpDetailsDocument(deserializer)
-                remotePortDetailsDescriptor.index -> builder.remotePortDetails = deserializeActionRemotePortDetailsDocument(deserializer)
+                remotePortDetailsDescriptor.index -> builder.remotePortDetails = deserializer.deserializeActionRemotePortDetailsDocument()
                 // A null index means the object has no more keys.
                 null -> break@loop
                 else -> skipValue()

@@ -33,7 +33,7 @@ fun Deserializer.deserializePortProbeActionDocument(): PortProbeAction {
                     val col0 = mutableListOf<PortProbeDetail>()
                     while(hasNextElement()) {
                         val el0 = if (nextHasValue()) {
-                            deserializePortProbeDetailDocument()
+                            deserializePortProbeDetailDocument(this@deserializePortProbeActionDocument)
                         } else {
                             // null elements are consumed and left out of the list
                             deserializeNull()

@@ -24,7 +24,7 @@ fun Serializer.serializePortProbeActionDocument(input: PortProbeAction) {
         if (input.portProbeDetails != null) {
             listField(PORTPROBEDETAILS_DESCRIPTOR) {
                 for(el0 in input.portProbeDetails) {
-                    serializeSdkSerializable(el0.asSdkSerializable(Serializer::serializePortProbeDetailDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializePortProbeDetailDocument))
                 }
             }
         }

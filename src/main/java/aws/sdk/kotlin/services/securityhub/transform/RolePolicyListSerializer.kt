@@ -10,7 +10,7 @@ internal class RolePolicyListSerializer(private val input: AwsIamRoleDetails) : 
         // The !! throws if rolePolicyList is null, so this must only run when the details carry a
         // list.
         for (el0 in input.rolePolicyList!!) {
-            listSerializer.serializeSdkSerializable(asSdkSerializable(el0, ::serializeAwsIamRolePolicyDocument))
+            listSerializer.serializeSdkSerializable(el0.asSdkSerializable(::serializeAwsIamRolePolicyDocument))
         }
     }
 }

@@ -14,7 +14,7 @@ internal class RuleGroupSourceStatelessRuleMatchAttributesDocumentSerializerSeri
         // Each element goes out as its own nested object in list order, so the order of
         // sourcePorts is kept in the output.
         for (sourcePorts in input.sourcePorts) {
-            listField.serializeSdkSerializable(asSdkSerializable(sourcePorts, ::serializeRuleGroupSourceStatelessRuleMatchAttributesSourcePortsDocument))
+            listField.serializeSdkSerializable(sourcePorts.asSdkSerializable(::serializeRuleGroupSourceStatelessRuleMatchAttributesSourcePortsDocument))
         }
     }
 }

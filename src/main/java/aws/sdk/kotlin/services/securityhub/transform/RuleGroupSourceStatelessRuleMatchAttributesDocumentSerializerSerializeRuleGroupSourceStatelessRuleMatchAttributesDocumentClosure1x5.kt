@@ -14,7 +14,7 @@ internal class RuleGroupSourceStatelessRuleMatchAttributesDocumentSerializerSeri
         // Elements are written in the order of input.sources, each through the sources document
         // serializer.
         for (sources in input.sources) {
-            listField.serializeSdkSerializable(asSdkSerializable(sources, ::serializeRuleGroupSourceStatelessRuleMatchAttributesSourcesDocument))
+            listField.serializeSdkSerializable(sources.asSdkSerializable(::serializeRuleGroupSourceStatelessRuleMatchAttributesSourcesDocument))
         }
     }
 }

@@ -14,7 +14,7 @@ internal class RuleGroupSourceStatelessRuleMatchAttributesDocumentSerializerSeri
         // Each TCP flags entry is written as a nested object in list order, with no filtering or
         // deduplication.
         for (tcpFlags in input.tcpFlags) {
-            listField.serializeSdkSerializable(asSdkSerializable(tcpFlags, ::serializeRuleGroupSourceStatelessRuleMatchAttributesTcpFlagsDocument))
+            listField.serializeSdkSerializable(tcpFlags.asSdkSerializable(::serializeRuleGroupSourceStatelessRuleMatchAttributesTcpFlagsDocument))
         }
     }
 }

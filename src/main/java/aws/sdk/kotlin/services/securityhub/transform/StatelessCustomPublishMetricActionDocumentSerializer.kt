@@ -20,7 +20,7 @@ public fun serializeStatelessCustomPublishMetricActionDocument(serializer: Seria
                 for (el0 in input.dimensions) {
                     // Each element goes through the dimension serializer, so an element with a
                     // null value is written as {}.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeStatelessCustomPublishMetricActionDimensionDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeStatelessCustomPublishMetricActionDimensionDocument))
                 }
             }
         }
