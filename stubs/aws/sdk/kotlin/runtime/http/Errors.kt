@@ -10,8 +10,6 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
 class ErrorDetails(val code: String?, val message: String?)
 
-typealias AwsErrorDetails = ErrorDetails
-
 fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse =
     HttpResponse(status, headers, payload?.let { ByteArrayContent(it) } ?: HttpBody.Empty)
 

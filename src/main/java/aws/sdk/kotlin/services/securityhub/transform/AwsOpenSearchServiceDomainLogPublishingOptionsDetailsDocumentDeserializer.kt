@@ -13,12 +13,12 @@ fun deserializeAwsOpenSearchServiceDomainLogPublishingOptionsDetailsDocument(des
     val AUDITLOGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("AuditLogs"))
     val INDEXSLOWLOGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("IndexSlowLogs"))
     val SEARCHSLOWLOGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("SearchSlowLogs"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(AUDITLOGS_DESCRIPTOR)
         field(INDEXSLOWLOGS_DESCRIPTOR)
         field(SEARCHSLOWLOGS_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             // A null index marks the end of the object. Any other unmatched index, such as an
             // unknown key, has its value skipped so parsing continues.

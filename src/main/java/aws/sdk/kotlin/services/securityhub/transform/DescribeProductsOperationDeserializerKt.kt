@@ -21,12 +21,12 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Reads the body once, then wraps the response with that payload so each exception deserializer
  * can read it again.
  */
-internal suspend fun throwDescribeProductsError(context: ExecutionContext, call: HttpResponse): Nothing  {
-    val payload = call.body.readAll()
-    val wrappedResponse = call.withPayload(payload)
+internal suspend fun throwDescribeProductsError(context: ExecutionContext, response: HttpResponse): Nothing  {
+    val payload = response.body.readAll()
+    val wrappedResponse = response.withPayload(payload)
 
     val errorDetails = try {
-        RestJsonErrorDeserializer.deserialize(call.headers, payload)
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
         // If the error body itself cannot be parsed, a generic exception carries the parse failure
         // as its cause, with no error details attached.

@@ -22,8 +22,7 @@ internal suspend fun throwGetInvitationsCountError(context: ExecutionContext, re
     val wrappedResponse = response.withPayload(payload)
 
     val errorDetails = try {
-        val parsedError = RestJsonErrorDeserializer.deserialize(response.headers, payload)
-        parsedError
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
         // An unparseable error body still surfaces as SecurityHubException, with the parse failure
         // as its cause and no error details in its metadata.

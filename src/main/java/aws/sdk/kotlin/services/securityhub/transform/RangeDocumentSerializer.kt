@@ -13,19 +13,19 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * End, StartColumn.
  */
 internal fun serializeRangeDocument(serializer: Serializer, input: Range) {
-    val KEY_DESCRIPTOR_0 = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("End"))
-    val KEY_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("Start"))
-    val KEY_DESCRIPTOR_2 = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("StartColumn"))
+    val END_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("End"))
+    val START_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("Start"))
+    val STARTCOLUMN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("StartColumn"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(KEY_DESCRIPTOR_0)
-        field(KEY_DESCRIPTOR_1)
-        field(KEY_DESCRIPTOR_2)
+        field(END_DESCRIPTOR)
+        field(START_DESCRIPTOR)
+        field(STARTCOLUMN_DESCRIPTOR)
     }
     // Zero values are left out of the output
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Because of the zero check, a range starting at 0 is sent with no Start key at all.
-        if (input.start != 0L) field(KEY_DESCRIPTOR_1, input.start)
-        if (input.end != 0L) field(KEY_DESCRIPTOR_0, input.end)
-        if (input.startColumn != 0L) field(KEY_DESCRIPTOR_2, input.startColumn)
+        if (input.start != 0L) field(START_DESCRIPTOR, input.start)
+        if (input.end != 0L) field(END_DESCRIPTOR, input.end)
+        if (input.startColumn != 0L) field(STARTCOLUMN_DESCRIPTOR, input.startColumn)
     }
 }

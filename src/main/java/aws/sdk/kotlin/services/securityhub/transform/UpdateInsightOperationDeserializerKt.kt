@@ -21,9 +21,9 @@ internal suspend fun throwUpdateInsightError(
     } catch (ex: Exception) {
         // An unparseable error body becomes a generic exception with the parse failure as cause
         // and no error details.
-        val errne = SecurityHubException("Failed to parse response as 'restJson1' error", ex)
-        setAseErrorMetadata(errne, wrappedResponse, null)
-        throw errne
+        val err = SecurityHubException("Failed to parse response as 'restJson1' error", ex)
+        setAseErrorMetadata(err, wrappedResponse, null)
+        throw err
     }
 
     // Unknown codes fall back to a generic SecurityHubException with the server message.

@@ -2,7 +2,6 @@
 
 package aws.sdk.kotlin.services.securityhub.transform
 
-import aws.sdk.kotlin.runtime.http.AwsErrorDetails
 import aws.sdk.kotlin.runtime.http.ErrorDetails
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
@@ -39,6 +38,6 @@ internal suspend fun throwUpdateSecurityHubConfigurationError(context: Execution
         else -> SecurityHubException(errorDetails.message)
     }
     // Response and error metadata are attached before the exception is thrown.
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

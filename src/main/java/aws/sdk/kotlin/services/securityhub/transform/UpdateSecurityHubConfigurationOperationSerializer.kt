@@ -51,7 +51,6 @@ private fun serializeUpdateSecurityHubConfigurationOperationBody(context: Execut
         }
         
         serializer.serializeStruct(OBJ_DESCRIPTOR) {
-            val input = input
             // Only true is written; false leaves AutoEnableControls out, so such a request
             // serializes to an empty JSON object {}.
             if (input.autoEnableControls) {

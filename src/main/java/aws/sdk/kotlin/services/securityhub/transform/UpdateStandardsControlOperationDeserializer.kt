@@ -40,7 +40,7 @@ private suspend fun throwUpdateStandardsControlError(context: ExecutionContext, 
     
     // Unrecognized codes fall back to the base SecurityHubException, carrying the server's
     // message.
-    val ex = when (val errorCode = errorDetails.code) {
+    val ex = when (errorDetails.code) {
         
         "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedResponse)
         "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedResponse)

@@ -55,7 +55,6 @@ private fun serializeUpdateStandardsControlOperationBody(context: ExecutionConte
         // Null fields are left out rather than written as JSON null; with both unset the body is
         // {}.
         serializer.serializeStruct(OBJ_DESCRIPTOR) {
-            val input = input
             // The enum is written by its string value, not by its Kotlin name.
             input.controlStatus?.let { field(CONTROLSTATUS_DESCRIPTOR, it.value) }
             input.disabledReason?.let { field(DISABLEDREASON_DESCRIPTOR, it) }
